@@ -1,0 +1,275 @@
+package dk.bravalia.generalknowledge;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.Random;
+
+public class Main2Activity extends AppCompatActivity {
+
+    String qstdt = "";
+    Button  prvBtn, nextBtn,ansBtn;
+    ImageButton imageButton,imageButton2 ;
+    String pos ;
+    int int_sec, totQst,curQst ;
+    /* Data  Variable */
+    String[] urlStrArray = null;
+    String title;
+    int adsQnt;
+    public static boolean showAds = false;
+    InterstitialAd mInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main2);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        Bundle extras = getIntent().getExtras();
+        pos =  extras.getString("pos");
+        DownloadTask downloadTaska = new DownloadTask();
+        downloadTaska.execute(String.valueOf("1"));
+        // The listeners assign prvBtn and nextBtn. onPostExecute is posted to the main thread and
+        // cannot run before onCreate returns, so these fields are set before showQustion(0) uses
+        // them.
+        addListenerOnPrvBtn();
+        addListenerOnNextBtn();
+        addListenerShowAnswer();
+        addListenerReportThis();
+        adsQnt =0;
+        showAds = false ;
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        // Closing the interstitial ends the activity, so showing it is one way of leaving this
+        // screen.
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                finish();
+            }
+        });
+        new Random().nextInt(2);
+        int Result = 1;
+        if(Result ==1) {
+            requestNewInterstitial();
+        }
+    }
+
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+                .build();
+        mInterstitialAd.loadAd(adRequest);
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean retvol = true;
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                // With a loaded ad, finish() is left to onAdClosed; without one the activity
+                // closes at once. Back behaves the same way.
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                } else {
+                    finish();
+                }
+                break;
+            default:
+                retvol = super.onOptionsItemSelected(item);
+                break;
+        }
+        return retvol;
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return true;
+    }
+
+
+
+    public void adsDisplay(){
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
+
+    }
+    public void showQustion(int qst) {
+        String qdt ;
+        adsQnt++;
+
+        // Both buttons are re-enabled first so that moving away from an edge restores them; the
+        // checks at the end disable only the edge that was reached.
+        nextBtn.setEnabled(true);
+        prvBtn.setEnabled(true);
+        title = urlStrArray[qst];
+
+        // Entry format: question and options separated by a blank line, then ":-:" and the answer
+        String separated[] = title.split(":-:");
+        // Numbering assumes 25 questions per section, so section 2, index 3 shows as question
+        // 2*25+3+1 = 54.
+        int qst_no = (int_sec * 25 + qst) + 1;
+        // The header gives the section's range, e.g. section 2 with 25 entries reads "Questions 51
+        // - 75".
+        qdt ="Questions "+((int_sec * 25) + 1) + " - " + ((int_sec * 25) + totQst) ;
+        TextView textQstdet =(TextView) findViewById(R.id.textQstDet);
+        textQstdet.setText(qdt);
+        String qstOpt[] = separated[0].split("\n\n");
+        // Stored for the report email's subject line.
+        qstdt = "General Knowledge : Question No - "+  qst_no ;
+        TextView textViewCont = (TextView) findViewById(R.id.textQst);
+        textViewCont.setText(qst_no +". " + qstOpt[0]);
+        TextView textViewOpt = (TextView) findViewById(R.id.textOpt);
+        textViewOpt.setText(qstOpt[1]);
+        TextView textViewHead = (TextView) findViewById(R.id.textAnsw);
+        // The answer is hidden again for every new question until the answer button is pressed.
+        textViewHead.setVisibility(View.INVISIBLE);
+        textViewHead.setText(separated[1] + "\n");
+        curQst = qst ;
+        // Index 0 has no previous question and totQst-1 has no next, which keeps the click
+        // handlers' curQst ± 1 inside the array.
+        if((curQst - 1) < 0){ prvBtn.setEnabled(false); }
+        if((curQst + 1) >=  totQst ){ nextBtn.setEnabled(false);}
+    }
+
+    public void addListenerReportThis() {
+        TextView textView = (TextView) findViewById(R.id.textReport);
+
+        textView.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // ACTION_SENDTO with a bare "mailto:" URI limits the chooser to email
+                        // apps; the recipient comes from EXTRA_EMAIL.
+                        Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
+                        emailIntent.setData(Uri.parse("mailto:"));
+                        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@quizapp.example"});
+                        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Report this : " + qstdt);
+                        emailIntent.putExtra(Intent.EXTRA_TEXT, "This question is ");
+                        startActivity(Intent.createChooser(emailIntent, "Send Email"));
+                    }
+                });
+    }
+
+    public void addListenerShowAnswer() {
+        ansBtn = (Button) findViewById(R.id.answ);
+        ansBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                TextView textViewHead = (TextView) findViewById(R.id.textAnsw);
+                textViewHead.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    public void addListenerOnPrvBtn() {
+        prvBtn = (Button) findViewById(R.id.prv);
+        prvBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showQustion(curQst - 1 );
+            }
+        });
+    }
+
+    public void addListenerOnNextBtn() {
+        nextBtn = (Button) findViewById(R.id.next);
+        nextBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                showQustion(curQst + 1 );
+            }
+        });
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    /**
+     * Async task class to load the questions of the selected section
+     */
+    private class DownloadTask extends AsyncTask<String, Integer, String> {
+
+        String data = null;
+
+        // Invoked by execute() method of this object
+        @Override
+        protected String doInBackground(String... url1) {
+            try {
+                // pos must be a decimal section index; getData returns null for anything outside
+                // 0–19.
+                int in_pos =  Integer.parseInt(pos);
+                int_sec = in_pos;
+                urlStrArray = getData(in_pos);
+                totQst = urlStrArray.length;
+            } catch (Exception e) {
+                Log.d("Background Task", e.toString());
+            }
+            return data;
+        }
+        // Executed after the complete execution of doInBackground() method
+        @Override
+        protected void onPostExecute(String result) {
+            // Runs on the UI thread after doInBackground has filled urlStrArray, int_sec and
+            // totQst, so views can be touched here.
+            showQustion(0);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        } else {
+            finish();
+        }
+    }
+    /**
+     * Maps a section index to its question array; indexes without a case return null.
+     */
+    public static  String[] getData(int ind){
+        String urlStrArrayNw[] = null;
+        switch (ind)
+        {
+            case 0: urlStrArrayNw  = DataClass.proverArrA(); break;
+            case 1: urlStrArrayNw  = DataClass.proverArrB(); break;
+            case 2: urlStrArrayNw  = DataClass.proverArrC(); break;
+            case 3: urlStrArrayNw  = DataClass.proverArrD(); break;
+            case 4: urlStrArrayNw  = DataClass.proverArrE(); break;
+            case 5: urlStrArrayNw  = DataClass.proverArrF(); break;
+            case 6: urlStrArrayNw  = DataClass.proverArrG(); break;
+            case 7: urlStrArrayNw  = DataClass.proverArrH(); break;
+            case 8: urlStrArrayNw  = DataClass.proverArrI(); break;
+            case 9: urlStrArrayNw  = DataClass.proverArrJ(); break;
+            case 10: urlStrArrayNw = DataClass.proverArrK(); break;
+            case 11: urlStrArrayNw = DataClass.proverArrL(); break;
+            case 12: urlStrArrayNw = DataClass.proverArrM(); break;
+            case 13: urlStrArrayNw = DataClass.proverArrN(); break;
+            case 14: urlStrArrayNw = DataClass.proverArrO(); break;
+            case 15: urlStrArrayNw = DataClass.proverArrP(); break;
+            case 16: urlStrArrayNw = DataClass.proverArrQ(); break;
+            case 17: urlStrArrayNw = DataClass.proverArrR(); break;
+            case 18: urlStrArrayNw = DataClass.proverArrS(); break;
+            case 19: urlStrArrayNw = DataClass.proverArrT(); break;
+        }
+        return urlStrArrayNw;
+    }
+}
