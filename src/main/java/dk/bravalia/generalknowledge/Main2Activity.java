@@ -39,6 +39,7 @@ public class Main2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        adsDisplay();
 
         Bundle extras = getIntent().getExtras();
         pos =  extras.getString("pos");
