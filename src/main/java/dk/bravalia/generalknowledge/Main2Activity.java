@@ -104,7 +104,7 @@ public class Main2Activity extends AppCompatActivity {
 
 
     public void adsDisplay(){
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -128,16 +128,16 @@ public class Main2Activity extends AppCompatActivity {
         // The header gives the section's range, e.g. section 2 with 25 entries reads "Questions 51
         // - 75".
         qdt ="Questions "+((int_sec * 25) + 1) + " - " + ((int_sec * 25) + totQst) ;
-        TextView textQstdet =(TextView) findViewById(R.id.textQstDet);
+        TextView textQstdet = findViewById(R.id.textQstDet);
         textQstdet.setText(qdt);
         String qstOpt[] = separated[0].split("\n\n");
         // Stored for the report email's subject line.
         qstdt = "General Knowledge : Question No - "+  qst_no ;
-        TextView textViewCont = (TextView) findViewById(R.id.textQst);
+        TextView textViewCont = findViewById(R.id.textQst);
         textViewCont.setText(qst_no +". " + qstOpt[0]);
-        TextView textViewOpt = (TextView) findViewById(R.id.textOpt);
+        TextView textViewOpt = findViewById(R.id.textOpt);
         textViewOpt.setText(qstOpt[1]);
-        TextView textViewHead = (TextView) findViewById(R.id.textAnsw);
+        TextView textViewHead = findViewById(R.id.textAnsw);
         // The answer is hidden again for every new question until the answer button is pressed.
         textViewHead.setVisibility(View.INVISIBLE);
         textViewHead.setText(separated[1] + "\n");
@@ -149,7 +149,7 @@ public class Main2Activity extends AppCompatActivity {
     }
 
     public void addListenerReportThis() {
-        TextView textView = (TextView) findViewById(R.id.textReport);
+        TextView textView = findViewById(R.id.textReport);
 
         textView.setOnClickListener(
                 new View.OnClickListener() {
@@ -168,18 +168,18 @@ public class Main2Activity extends AppCompatActivity {
     }
 
     public void addListenerShowAnswer() {
-        ansBtn = (Button) findViewById(R.id.answ);
+        ansBtn = findViewById(R.id.answ);
         ansBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView textViewHead = (TextView) findViewById(R.id.textAnsw);
+                TextView textViewHead = findViewById(R.id.textAnsw);
                 textViewHead.setVisibility(View.VISIBLE);
             }
         });
     }
 
     public void addListenerOnPrvBtn() {
-        prvBtn = (Button) findViewById(R.id.prv);
+        prvBtn = findViewById(R.id.prv);
         prvBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -189,7 +189,7 @@ public class Main2Activity extends AppCompatActivity {
     }
 
     public void addListenerOnNextBtn() {
-        nextBtn = (Button) findViewById(R.id.next);
+        nextBtn = findViewById(R.id.next);
         nextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
