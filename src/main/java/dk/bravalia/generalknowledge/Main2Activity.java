@@ -18,8 +18,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.Random;
-
 public class Main2Activity extends AppCompatActivity {
 
     String qstdt = "";
@@ -43,8 +41,7 @@ public class Main2Activity extends AppCompatActivity {
 
         Bundle extras = getIntent().getExtras();
         pos =  extras.getString("pos");
-        DownloadTask downloadTaska = new DownloadTask();
-        downloadTaska.execute(String.valueOf("1"));
+        new DownloadTask().execute("1");
         // The listeners assign prvBtn and nextBtn. onPostExecute is posted to the main thread and
         // cannot run before onCreate returns, so these fields are set before showQustion(0) uses
         // them.
@@ -64,11 +61,7 @@ public class Main2Activity extends AppCompatActivity {
                 finish();
             }
         });
-        new Random().nextInt(2);
-        int Result = 1;
-        if(Result ==1) {
-            requestNewInterstitial();
-        }
+        requestNewInterstitial();
     }
 
     private void requestNewInterstitial() {
