@@ -26,8 +26,8 @@ public class Main2Activity extends AppCompatActivity {
     String pos ;
     int int_sec, totQst,curQst ;
     /* Data  Variable */
-    String[] urlStrArray = null;
-    String title;
+    String[] qstArray = null;
+    String qstEntry;
     int adsQnt;
     public static boolean showAds = false;
     InterstitialAd mInterstitialAd;
@@ -41,7 +41,7 @@ public class Main2Activity extends AppCompatActivity {
 
         Bundle extras = getIntent().getExtras();
         pos =  extras.getString("pos");
-        new DownloadTask().execute("1");
+        new LoadQuestionsTask().execute("1");
         // The listeners assign prvBtn and nextBtn. onPostExecute is posted to the main thread and
         // cannot run before onCreate returns, so these fields are set before showQustion(0) uses
         // them.
@@ -111,10 +111,10 @@ public class Main2Activity extends AppCompatActivity {
         // checks at the end disable only the edge that was reached.
         nextBtn.setEnabled(true);
         prvBtn.setEnabled(true);
-        title = urlStrArray[qst];
+        qstEntry = qstArray[qst];
 
         // Entry format: question and options separated by a blank line, then ":-:" and the answer
-        String separated[] = title.split(":-:");
+        String separated[] = qstEntry.split(":-:");
         // Numbering assumes 25 questions per section, so section 2, index 3 shows as question
         // 2*25+3+1 = 54.
         int qst_no = (int_sec * 25 + qst) + 1;
@@ -130,10 +130,10 @@ public class Main2Activity extends AppCompatActivity {
         textViewCont.setText(qst_no +". " + qstOpt[0]);
         TextView textViewOpt = findViewById(R.id.textOpt);
         textViewOpt.setText(qstOpt[1]);
-        TextView textViewHead = findViewById(R.id.textAnsw);
+        TextView textViewAnsw = findViewById(R.id.textAnsw);
         // The answer is hidden again for every new question until the answer button is pressed.
-        textViewHead.setVisibility(View.INVISIBLE);
-        textViewHead.setText(separated[1] + "\n");
+        textViewAnsw.setVisibility(View.INVISIBLE);
+        textViewAnsw.setText(separated[1] + "\n");
         curQst = qst ;
         // Index 0 has no previous question and totQst-1 has no next, which keeps the click
         // handlers' curQst ± 1 inside the array.
@@ -165,8 +165,8 @@ public class Main2Activity extends AppCompatActivity {
         ansBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView textViewHead = findViewById(R.id.textAnsw);
-                textViewHead.setVisibility(View.VISIBLE);
+                TextView textViewAnsw = findViewById(R.id.textAnsw);
+                textViewAnsw.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -200,20 +200,20 @@ public class Main2Activity extends AppCompatActivity {
     /**
      * Async task class to load the questions of the selected section
      */
-    private class DownloadTask extends AsyncTask<String, Integer, String> {
+    private class LoadQuestionsTask extends AsyncTask<String, Integer, String> {
 
         String data = null;
 
         // Invoked by execute() method of this object
         @Override
-        protected String doInBackground(String... url1) {
+        protected String doInBackground(String... params) {
             try {
                 // pos must be a decimal section index; getData returns null for anything outside
                 // 0–19.
                 int in_pos =  Integer.parseInt(pos);
                 int_sec = in_pos;
-                urlStrArray = getData(in_pos);
-                totQst = urlStrArray.length;
+                qstArray = getData(in_pos);
+                totQst = qstArray.length;
             } catch (Exception e) {
                 Log.d("Background Task", e.toString());
             }
@@ -222,7 +222,7 @@ public class Main2Activity extends AppCompatActivity {
         // Executed after the complete execution of doInBackground() method
         @Override
         protected void onPostExecute(String result) {
-            // Runs on the UI thread after doInBackground has filled urlStrArray, int_sec and
+            // Runs on the UI thread after doInBackground has filled qstArray, int_sec and
             // totQst, so views can be touched here.
             showQustion(0);
         }
@@ -240,30 +240,30 @@ public class Main2Activity extends AppCompatActivity {
      * Maps a section index to its question array; indexes without a case return null.
      */
     public static  String[] getData(int ind){
-        String urlStrArrayNw[] = null;
+        String qstArrayNw[] = null;
         switch (ind)
         {
-            case 0: urlStrArrayNw  = DataClass.proverArrA(); break;
-            case 1: urlStrArrayNw  = DataClass.proverArrB(); break;
-            case 2: urlStrArrayNw  = DataClass.proverArrC(); break;
-            case 3: urlStrArrayNw  = DataClass.proverArrD(); break;
-            case 4: urlStrArrayNw  = DataClass.proverArrE(); break;
-            case 5: urlStrArrayNw  = DataClass.proverArrF(); break;
-            case 6: urlStrArrayNw  = DataClass.proverArrG(); break;
-            case 7: urlStrArrayNw  = DataClass.proverArrH(); break;
-            case 8: urlStrArrayNw  = DataClass.proverArrI(); break;
-            case 9: urlStrArrayNw  = DataClass.proverArrJ(); break;
-            case 10: urlStrArrayNw = DataClass.proverArrK(); break;
-            case 11: urlStrArrayNw = DataClass.proverArrL(); break;
-            case 12: urlStrArrayNw = DataClass.proverArrM(); break;
-            case 13: urlStrArrayNw = DataClass.proverArrN(); break;
-            case 14: urlStrArrayNw = DataClass.proverArrO(); break;
-            case 15: urlStrArrayNw = DataClass.proverArrP(); break;
-            case 16: urlStrArrayNw = DataClass.proverArrQ(); break;
-            case 17: urlStrArrayNw = DataClass.proverArrR(); break;
-            case 18: urlStrArrayNw = DataClass.proverArrS(); break;
-            case 19: urlStrArrayNw = DataClass.proverArrT(); break;
+            case 0: qstArrayNw  = DataClass.proverArrA(); break;
+            case 1: qstArrayNw  = DataClass.proverArrB(); break;
+            case 2: qstArrayNw  = DataClass.proverArrC(); break;
+            case 3: qstArrayNw  = DataClass.proverArrD(); break;
+            case 4: qstArrayNw  = DataClass.proverArrE(); break;
+            case 5: qstArrayNw  = DataClass.proverArrF(); break;
+            case 6: qstArrayNw  = DataClass.proverArrG(); break;
+            case 7: qstArrayNw  = DataClass.proverArrH(); break;
+            case 8: qstArrayNw  = DataClass.proverArrI(); break;
+            case 9: qstArrayNw  = DataClass.proverArrJ(); break;
+            case 10: qstArrayNw = DataClass.proverArrK(); break;
+            case 11: qstArrayNw = DataClass.proverArrL(); break;
+            case 12: qstArrayNw = DataClass.proverArrM(); break;
+            case 13: qstArrayNw = DataClass.proverArrN(); break;
+            case 14: qstArrayNw = DataClass.proverArrO(); break;
+            case 15: qstArrayNw = DataClass.proverArrP(); break;
+            case 16: qstArrayNw = DataClass.proverArrQ(); break;
+            case 17: qstArrayNw = DataClass.proverArrR(); break;
+            case 18: qstArrayNw = DataClass.proverArrS(); break;
+            case 19: qstArrayNw = DataClass.proverArrT(); break;
         }
-        return urlStrArrayNw;
+        return qstArrayNw;
     }
 }
